@@ -95,8 +95,8 @@ class MessagingService: Hilt_MessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // These are defaults taken from the notification payload and are used only when the data
         // map is empty.
-        titulo = remoteMessage.notification?.body ?: ""
-        mensagem = remoteMessage.notification?.title ?: getString(R.string.app_name)
+        titulo = remoteMessage.notification?.title ?: getString(R.string.app_name)
+        mensagem = remoteMessage.notification?.body ?: ""
 
         // A data payload replaces both texts. A missing "title" or "message" becomes an empty
         // string, not the notification or app-name fallback.

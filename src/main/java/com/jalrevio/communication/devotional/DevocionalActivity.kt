@@ -1,0 +1,5 @@
+package com.jalrevio.communication.devotional
+
+import android.app.Activity
+
+class DevocionalActivity : Activity()

@@ -1,0 +1,5 @@
+package com.jalrevio.communication.ebd
+
+import android.app.Activity
+
+class EBDActivity : Activity()

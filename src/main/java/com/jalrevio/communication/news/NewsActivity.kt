@@ -1,0 +1,5 @@
+package com.jalrevio.communication.news
+
+import android.app.Activity
+
+class NewsActivity : Activity()

@@ -1,0 +1,5 @@
+package com.jalrevio.events
+
+import android.app.Activity
+
+class EventoActivity : Activity()

@@ -1,0 +1,5 @@
+package com.jalrevio.live
+
+import android.app.Activity
+
+class AoVivoActivity : Activity()

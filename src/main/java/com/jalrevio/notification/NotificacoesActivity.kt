@@ -1,0 +1,5 @@
+package com.jalrevio.notification
+
+import android.app.Activity
+
+class NotificacoesActivity : Activity()

@@ -1,0 +1,5 @@
+package com.jalrevio.prayer
+
+import android.app.Activity
+
+class OracaoActivity : Activity()
