@@ -29,20 +29,21 @@ fun remoteMessage(data: Map<String, String>, title: String? = null, body: String
         body?.let { putString("gcm.n.body", it) }
     })
 
-/** Delivers the push to a new MessagingService and returns every notification posted by then. */
+/** Delivers the push to a new MessagingService and returns the notifications it posted. */
 fun deliver(message: RemoteMessage): List<Notification> {
     val manager = shadowOf(
         RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
     )
-    val before = manager.allNotifications.size
+    val before = manager.allNotifications.toSet()
     Robolectric.setupService(MessagingService::class.java).onMessageReceived(message)
     val deadline = System.currentTimeMillis() + 10_000
     do {
         shadowOf(Looper.getMainLooper()).idle()
-        if (manager.allNotifications.size > before) break
+        val posted = manager.allNotifications - before
+        if (posted.isNotEmpty()) return posted
         Thread.sleep(20)
     } while (System.currentTimeMillis() < deadline)
-    return manager.allNotifications
+    return emptyList()
 }
 
 /** The intent that tapping the notification starts. */
