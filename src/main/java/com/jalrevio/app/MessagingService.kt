@@ -74,7 +74,7 @@ class MessagingService: Hilt_MessagingService() {
 
         val usuarioRepository = UsuarioRepository(api, db, buildConfigInfo)
 
-        val retrofitPush = com.jalrevio.network.models.Retrofit.getRetrofit(buildConfigInfo.domainUrl).create(
+        val retrofitPush = com.jalrevio.network.models.Retrofit.getRetrofit(buildConfigInfo.pushApiUrl).create(
             PushAPI::class.java)
         val repositoryPush = PushNotificationRepositoryImpl(
             api = retrofitPush,
@@ -106,12 +106,9 @@ class MessagingService: Hilt_MessagingService() {
             mensagem = data["message"] ?: ""
             val idCulto = data.containsKey("id_culto");
             // Culto, event and news payloads are shown only if the matching topic preference is
-            // set. Otherwise the chain keeps testing the later keys and can end in the generic
-            // else branch, so a culto payload from an unsubscribed user still produces a plain
-            // notification.
-            if (idCulto
-                && pushNotificationPrefs.getTopicoCultosInscrito()
-            ) {
+            // set. Otherwise nothing is shown.
+            if (idCulto) {
+                if (!pushNotificationPrefs.getTopicoCultosInscrito()) return
                 // Parsed before the token refresh, not inside the callback
                 val id = data["id_culto"]?.toInt()
                 // The notification appears only from the refreshToken callback. If
@@ -130,7 +127,8 @@ class MessagingService: Hilt_MessagingService() {
                     )
 
                 }
-            } else if (data.containsKey("id_event") && pushNotificationPrefs.getTopicoEventosInscrito()) {
+            } else if (data.containsKey("id_event")) {
+                if (!pushNotificationPrefs.getTopicoEventosInscrito()) return
                 // Events are shown directly, with no token refresh.
                 showNotification(
                     context = this,
@@ -142,7 +140,8 @@ class MessagingService: Hilt_MessagingService() {
                     ),
                     type = NotificationTypes.EVENTO
                 )
-            } else if (data.containsKey("id_noticia")  && pushNotificationPrefs.getTopicoNoticiasInscrito()) {
+            } else if (data.containsKey("id_noticia")) {
+                if (!pushNotificationPrefs.getTopicoNoticiasInscrito()) return
                 this.usuarioViewModel?.refreshToken() {
 
                     showNotification(

@@ -1,5 +1,6 @@
 package com.jalrevio.app
 
+import android.app.Notification
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -45,14 +46,12 @@ class MessagingServiceTest {
     }
 
     @Test
-    fun cultoEventAndNewsPushesOfAnUnsubscribedTopicFallThroughToTheGenericNotification() {
+    fun cultoEventAndNewsPushesOfAnUnsubscribedTopicShowNothing() {
         topics().setTopicoCultosInscrito(false)
         topics().setTopicoEventosInscrito(false)
         topics().setTopicoNoticiasInscrito(false)
         for (key in listOf("id_culto", "id_event", "id_noticia")) {
-            val notification = deliver(remoteMessage(mapOf(key to "1", "title" to "T", "message" to "M"))).single()
-            assertEquals("com.jalrevio.notification.NotificacoesActivity", notification.opens.component!!.className)
-            assertEquals("comum", notification.channelId)
+            assertEquals(key, emptyList<Notification>(), deliver(remoteMessage(mapOf(key to "1", "title" to "T")), 2_000))
         }
     }
 

@@ -29,14 +29,14 @@ fun remoteMessage(data: Map<String, String>, title: String? = null, body: String
         body?.let { putString("gcm.n.body", it) }
     })
 
-/** Delivers the push to a new MessagingService and returns the notifications it posted. */
-fun deliver(message: RemoteMessage): List<Notification> {
+/** Delivers the push to a new MessagingService and returns the notifications it posts within the given time. */
+fun deliver(message: RemoteMessage, withinMillis: Long = 10_000): List<Notification> {
     val manager = shadowOf(
         RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
     )
     val before = manager.allNotifications.toSet()
     Robolectric.setupService(MessagingService::class.java).onMessageReceived(message)
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + withinMillis
     do {
         shadowOf(Looper.getMainLooper()).idle()
         val posted = manager.allNotifications - before

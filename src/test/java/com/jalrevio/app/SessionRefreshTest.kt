@@ -24,12 +24,14 @@ class SessionRefreshTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val server = ApiServer(0, listOf("old-token"))
+    private val pushServer = ApiServer(0, emptyList())
     private val cards = Room.databaseBuilder(app, CardDatabase::class.java, "Maranata-card-database").build()
     private val genericPush = remoteMessage(mapOf("title" to "Aviso", "message" to "M"))
 
     @Before
     fun pointTheAppAtTheStandIn() {
         System.setProperty(Retrofit.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/")
+        System.setProperty(PUSH_API_URL, "http://127.0.0.1:${pushServer.port()}/")
         cards.openHelper.writableDatabase.execSQL("INSERT INTO cards (ultimosDigitos) VALUES (?)", arrayOf("4242"))
         topics().setTopicoCultosInscrito(false)
     }
@@ -37,7 +39,9 @@ class SessionRefreshTest {
     @After
     fun stop() {
         System.clearProperty(Retrofit.BASE_URL_PROPERTY)
+        System.clearProperty(PUSH_API_URL)
         server.stop()
+        pushServer.stop()
     }
 
     private fun cardCount() = cards.openHelper.readableDatabase.query("SELECT COUNT(*) FROM cards").use {
@@ -55,13 +59,14 @@ class SessionRefreshTest {
     }
 
     @Test
-    fun aRefusedSessionIsClearedAndTheTopicsReset() {
+    fun aRefusedSessionIsClearedAndTheTopicsResetOnThePushServer() {
         Prefs.setToken("ended-token")
         assertEquals("Aviso", deliver(genericPush).single().title)
         assertNull(Prefs.getToken())
         assertEquals(0, cardCount())
         assertTrue(topics().getTopicoCultosInscrito())
-        assertTrue(server.topics.containsKey(BuildConfig.ID))
+        assertTrue(pushServer.topics.containsKey(BuildConfig.ID))
+        assertFalse(server.topics.containsKey(BuildConfig.ID))
     }
 
     @Test
@@ -81,7 +86,7 @@ class SessionRefreshTest {
     @Test
     fun theFactorysRepositoryResetsTheTopicsAsThePushServerAnswers() {
         fun repository() = PushDataModule_ProvidePushRepositoryFactory.create(
-            { Retrofit.getRetrofit(BuildConfig.domain).create(PushAPI::class.java) }, { topics() }, { app }, { buildConfigInfo }
+            { Retrofit.getRetrofit(BuildConfig.pushApiUrl).create(PushAPI::class.java) }, { topics() }, { app }, { buildConfigInfo }
         ).get()
 
         System.setProperty(Retrofit.BASE_URL_PROPERTY, "http://127.0.0.1:${server.port()}/nowhere/")
@@ -96,5 +101,10 @@ class SessionRefreshTest {
         repository().resetTopicSubscription()
         assertTrue(topics().getTopicoCultosInscrito())
         assertEquals(mapOf("cultos" to true, "eventos" to true, "noticias" to true), server.topics[BuildConfig.ID])
+    }
+
+    private companion object {
+        /** The push server URL that MessagingService is built with. */
+        const val PUSH_API_URL = "https://push.harborview.example"
     }
 }
