@@ -85,11 +85,8 @@ class MessagingService: Hilt_MessagingService() {
         val useCase = ResetTopicSubscription(
             repository = repositoryPush
         )
-        // Constructed by hand, and the result is kept only in the field below. Every refreshToken
-        // call in onMessageReceived goes through it.
-        val usuarioViewModel: UsuarioViewModel = UsuarioViewModel(usuarioRepository, null, useCase)
-
-        this.usuarioViewModel = usuarioViewModel
+        // Constructed by hand. Every refreshToken call in onMessageReceived goes through it.
+        this.usuarioViewModel = UsuarioViewModel(usuarioRepository, null, useCase)
     }
     
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -104,10 +101,9 @@ class MessagingService: Hilt_MessagingService() {
             val data = remoteMessage.data
             titulo = data["title"] ?: ""
             mensagem = data["message"] ?: ""
-            val idCulto = data.containsKey("id_culto");
             // Culto, event and news payloads are shown only if the matching topic preference is
             // set. Otherwise nothing is shown.
-            if (idCulto) {
+            if (data.containsKey("id_culto")) {
                 if (!pushNotificationPrefs.getTopicoCultosInscrito()) return
                 // Parsed before the token refresh, not inside the callback
                 val id = data["id_culto"]?.toInt()
