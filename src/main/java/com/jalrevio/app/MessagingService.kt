@@ -35,7 +35,7 @@ class MessagingService: Hilt_MessagingService() {
     private var usuarioViewModel: UsuarioViewModel? = null
 
     private val buildConfigInfo = BuildConfigInfo(
-        178,
+        BuildConfig.ID,
         "Harborview",
         "5.3.2",
         "org.sample.harborview",
