@@ -13,12 +13,18 @@ import com.jalrevio.commons.utils.BuildConfigInfo
 import com.jalrevio.communication.devotional.DevocionalActivity
 import com.jalrevio.communication.ebd.EBDActivity
 import com.jalrevio.communication.news.NewsActivity
+import com.jalrevio.communication.publication.detail.PublicationActivity
 import com.jalrevio.core.data.push_notifications.preferences.PushNotificationPrefs
 import com.jalrevio.core.data.push_notifications.remote.PushAPI
 import com.jalrevio.core.data.push_notifications.repository.PushNotificationRepositoryImpl
 import com.jalrevio.core.domain.push_notifications.use_cases.ResetTopicSubscription
+import com.jalrevio.core.ui.BaseActivity
 import com.jalrevio.events.EventoActivity
+import com.jalrevio.home.MainNavigationActivity
+import com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity
+import com.jalrevio.home.com.jalrevio.main_scroll.UpdateResultListener
 import com.jalrevio.live.AoVivoActivity
+import com.jalrevio.network.models.Retrofit
 import com.jalrevio.notification.NotificacoesActivity
 import com.jalrevio.old.activities.conta.UsuarioRepository
 import com.jalrevio.old.activities.conta.UsuarioViewModel
@@ -64,8 +70,7 @@ class MessagingService: Hilt_MessagingService() {
     override fun onCreate() {
         broadcaster = LocalBroadcastManager.getInstance(this)
 
-        val api = com.jalrevio.network.models.Retrofit
-            .getRetrofit(buildConfigInfo.domainUrl).create(API::class.java)
+        val api = Retrofit.getRetrofit(buildConfigInfo.domainUrl).create(API::class.java)
 
         val db = Room.databaseBuilder(
             application,
@@ -74,7 +79,7 @@ class MessagingService: Hilt_MessagingService() {
 
         val usuarioRepository = UsuarioRepository(api, db, buildConfigInfo)
 
-        val retrofitPush = com.jalrevio.network.models.Retrofit.getRetrofit(buildConfigInfo.pushApiUrl).create(
+        val retrofitPush = Retrofit.getRetrofit(buildConfigInfo.pushApiUrl).create(
             PushAPI::class.java)
         val repositoryPush = PushNotificationRepositoryImpl(
             api = retrofitPush,
@@ -190,7 +195,7 @@ class MessagingService: Hilt_MessagingService() {
                         body = mensagem,
                         title = titulo,
                         intent = createNotificationIntent(
-                            activity = com.jalrevio.communication.publication.detail.PublicationActivity::class.java,
+                            activity = PublicationActivity::class.java,
                             slug = data["id_publication"]
                         ),
                         type = NotificationTypes.PUBLICATION
@@ -287,17 +292,17 @@ class MessagingService: Hilt_MessagingService() {
         id?.let { putExtra("externalId", it) }
     }
 
-    private fun getHomeActivityClass(): Class<out com.jalrevio.core.ui.BaseActivity<*, *>> {
+    private fun getHomeActivityClass(): Class<out BaseActivity<*, *>> {
         // Any unrecognised or missing preference value falls back to MainScrollActivity.
         val activity = when (Prefs.getIgrejaTelaInicial()) {
-            "home_screen_one" -> com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity::class.java
-            "home_screen_two" -> com.jalrevio.home.MainNavigationActivity::class.java
-            else -> com.jalrevio.home.com.jalrevio.main_scroll.MainScrollActivity::class.java
+            "home_screen_one" -> MainScrollActivity::class.java
+            "home_screen_two" -> MainNavigationActivity::class.java
+            else -> MainScrollActivity::class.java
         }
         
         // Every class returned above must implement UpdateResultListener. A class that does not
         // makes this throw inside onMessageReceived, and no notification is shown.
-        if (!com.jalrevio.home.com.jalrevio.main_scroll.UpdateResultListener::class.java.isAssignableFrom(activity)) {
+        if (!UpdateResultListener::class.java.isAssignableFrom(activity)) {
             throw IllegalArgumentException(
                 "${activity.simpleName} deve implementar UpdateResultListener"
             )
